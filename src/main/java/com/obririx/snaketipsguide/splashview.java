@@ -30,28 +30,10 @@ public class splashview extends AppCompatActivity {
                 spinner.setVisibility(View.GONE);
 
                 startActivity(new Intent(splashview.this, mainactivity.class));
+                finish();
             }
         }, 500);
 
 
-    }
-
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // This runs on every return to this screen too. The splash is never finished, so it stays
-        // on the back stack and opens mainactivity again after 500 ms.
-        spinner.setVisibility(View.VISIBLE);
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-            @Override
-            public void run() {
-
-
-                spinner.setVisibility(View.GONE);
-
-                startActivity(new Intent(splashview.this, mainactivity.class));
-            }
-        }, 500);
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the real ad SDK, not the SDK itself: only what this app calls, doing plain work.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

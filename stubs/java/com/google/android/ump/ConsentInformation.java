@@ -1,0 +1,5 @@
+// Stand-in for the real ad SDK, not the SDK itself: only what this app calls, doing plain work.
+package com.google.android.ump;
+
+public interface ConsentInformation {
+}
