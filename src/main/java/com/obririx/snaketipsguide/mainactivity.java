@@ -144,8 +144,8 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
     }
 
     /**
-     * mInterstitialAd is set only on a successful load and cleared on failure, so a non-null value
-     * means an AdMob interstitial is ready to show.
+     * mInterstitialAd is set only on a successful load and cleared on failure or once shown, so a
+     * non-null value means an AdMob interstitial is ready to show.
      */
     private void admob_i(String admobAdUnit) {
 
@@ -249,6 +249,11 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
             @Override
             public void onResponse(Call<List<typeunit>> call, Response<List<typeunit>> response) {
                 contacts = response.body();
+                if (contacts == null) {
+                    // A non-success answer has no list: offer the retry as a failed fetch does.
+                    showdialog();
+                    return;
+                }
 
                 // The response is read by fixed position, so the list must hold at least 13
                 // entries (indices 0 to 12); each index always means the same ad unit or setting.
@@ -311,7 +316,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
 
             @Override
             public void onFailure(Call<List<typeunit>> call, Throwable t) {
-
+                showdialog();
             }
         });
 
@@ -322,6 +327,14 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
     protected void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView2 != null) {
+            adView2.destroy();
+        }
+        super.onDestroy();
     }
 
 
@@ -344,17 +357,23 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
 
     /**
      * This activity is the listener for the banner and all five interstitials, so a load failure
-     * of any one of them reloads all five right away.
+     * of any one of them reloads all five, after the same backoff as a failed display.
      */
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         // intermax1 to intermax5 are null until inters has run, so this relies on the ad units
         // having been fetched or read from the cache first.
-        intermax1.loadAd();
-        intermax2.loadAd();
-        intermax3.loadAd();
-        intermax4.loadAd();
-        intermax5.loadAd();
+        retryAttempt++;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                intermax1.loadAd();
+                intermax2.loadAd();
+                intermax3.loadAd();
+                intermax4.loadAd();
+                intermax5.loadAd();
+            }
+        }, TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt))));
     }
 
     @Override
@@ -429,6 +448,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
                     } else {
                         if (mInterstitialAd != null) {
                             SpecialsBridge.interstitialAdShow(mInterstitialAd, mainactivity.this);
+                            mInterstitialAd = null;
 
                         } else {
                             if (IronSource.isInterstitialReady()) {
@@ -452,6 +472,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
                     } else {
                         if (mInterstitialAd != null) {
                             SpecialsBridge.interstitialAdShow(mInterstitialAd, mainactivity.this);
+                            mInterstitialAd = null;
 
                         } else {
                             if (IronSource.isInterstitialReady()) {
@@ -474,6 +495,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
                     } else {
                         if (mInterstitialAd != null) {
                             SpecialsBridge.interstitialAdShow(mInterstitialAd, mainactivity.this);
+                            mInterstitialAd = null;
 
                         } else {
                             if (IronSource.isInterstitialReady()) {
@@ -498,6 +520,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
                     } else {
                         if (mInterstitialAd != null) {
                             SpecialsBridge.interstitialAdShow(mInterstitialAd, mainactivity.this);
+                            mInterstitialAd = null;
 
                         } else {
                             if (IronSource.isInterstitialReady()) {
@@ -520,6 +543,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
                     } else {
                         if (mInterstitialAd != null) {
                             SpecialsBridge.interstitialAdShow(mInterstitialAd, mainactivity.this);
+                            mInterstitialAd = null;
 
                         } else {
                             if (IronSource.isInterstitialReady()) {

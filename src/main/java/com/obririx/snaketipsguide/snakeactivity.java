@@ -149,6 +149,15 @@ public class snakeactivity extends AppCompatActivity implements MaxAdViewAdListe
         adViewb22.addView( adView2 );
         adView2.loadAd();
     }
+    @Override
+    protected void onDestroy()
+    {
+        if (adView2 != null) {
+            adView2.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void displaytxt()
 
     {

@@ -33,6 +33,7 @@ final class Host {
     static final String LINK = "https://link.test/page";
 
     private static volatile String[] served;
+    private static volatile int status;
     private static HttpServer server;
 
     /** The list as tests serve it by default: 13 entries, entry 11 a custom banner, entry 12 "off". */
@@ -44,21 +45,28 @@ final class Host {
     /** Serves these units as the ad-unit list and points ApiClient at the server. */
     static void serve(String[] units) throws IOException {
         served = units;
+        status = 200;
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/units.json", exchange -> {
                 List<String> entries = new ArrayList<>();
-                for (String unit : served) {
+                for (String unit : served == null ? new String[0] : served) {
                     entries.add("{\"type\":\"t\",\"adunit\":\"" + unit + "\"}");
                 }
-                byte[] body = ("[" + String.join(",", entries) + "]").getBytes(UTF_8);
-                exchange.sendResponseHeaders(200, body.length);
+                byte[] body = (served == null ? "no list" : "[" + String.join(",", entries) + "]").getBytes(UTF_8);
+                exchange.sendResponseHeaders(status, body.length);
                 exchange.getResponseBody().write(body);
                 exchange.close();
             });
             server.start();
             System.setProperty("api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         }
+    }
+
+    /** Answers the ad-unit list with this status and a body that is no list, as a broken server does. */
+    static void serveBroken(int status) throws IOException {
+        serve(null);
+        Host.status = status;
     }
 
     /** Starts the main screen and waits until the fetched list shows. */

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -56,6 +57,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aFailedFetchOrAnErrorAnswerOffersTheRetry() throws Exception {
+        for (int status : new int[] {500, 200}) {
+            Host.serveBroken(status);
+            mainactivity main = Robolectric.buildActivity(mainactivity.class).setup().get();
+            Host.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                    && "Info".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+
+            Host.serve(Host.units());
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Host.awaitList(main);
+        }
+    }
+
+    @Test
     public void fetchShowsLoadingThenRatingAndCachesTheUnits() throws Exception {
         Host.serve(Host.units());
         mainactivity main = Robolectric.buildActivity(mainactivity.class).setup().get();
@@ -81,10 +96,14 @@ public class MainActivityTest {
         String[] units = Host.units();
         units[11] = "off";
         Host.serve(units);
-        mainactivity main = Host.main();
+        ActivityController<mainactivity> screen = Robolectric.buildActivity(mainactivity.class).setup();
+        mainactivity main = screen.get();
+        Host.awaitList(main);
         assertEquals(View.VISIBLE, main.findViewById(R.id.adViewfb1).getVisibility());
         assertEquals("AppLovin MAX banner banner-main", Host.banner(main, R.id.adViewfb1));
         assertEquals(View.GONE, main.findViewById(R.id.banneridd).getVisibility());
+        screen.destroy();
+        assertTrue(Host.adLog().contains("AppLovin MAX destroy banner banner-main"));
 
         Host.serve(Host.units());
         Host.browser();
@@ -138,11 +157,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void adCallbacksReloadAllFiveWithBackoffOnDisplayFailure() throws Exception {
+    public void adCallbacksReloadAllFiveWithBackoffOnFailure() throws Exception {
         Host.serve(Host.units());
         mainactivity main = Host.main();
         ShadowLog.clear();
         main.onAdLoadFailed("max-1", null);
+        assertEquals(0, Host.adLog().size());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(5, Host.adLog().size());
 
         ShadowLog.clear();

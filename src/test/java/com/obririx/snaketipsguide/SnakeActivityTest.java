@@ -40,6 +40,8 @@ public class SnakeActivityTest {
         snakeactivity tip = tip(0, "off");
         assertEquals(View.VISIBLE, tip.findViewById(R.id.adViewfb2).getVisibility());
         assertEquals("AppLovin MAX banner banner-tip", Host.banner(tip, R.id.adViewfb2));
+        Robolectric.buildActivity(snakeactivity.class, tip.getIntent()).setup().destroy();
+        assertTrue(Host.adLog().contains("AppLovin MAX destroy banner banner-tip"));
 
         Host.browser();
         tip = tip(0, Host.LINK + "*http://127.0.0.1:9/none.png*Custom text");

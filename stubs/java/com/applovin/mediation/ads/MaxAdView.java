@@ -38,4 +38,10 @@ public class MaxAdView extends TextView {
         listener.onAdLoaded(new MaxAd() {
         });
     }
+
+    /** Lets go of the listener. */
+    public void destroy() {
+        Log.i("ads", "AppLovin MAX destroy banner " + adUnitId);
+        listener = null;
+    }
 }
