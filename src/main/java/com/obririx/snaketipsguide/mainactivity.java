@@ -363,17 +363,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         // intermax1 to intermax5 are null until inters has run, so this relies on the ad units
         // having been fetched or read from the cache first.
-        retryAttempt++;
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                intermax1.loadAd();
-                intermax2.loadAd();
-                intermax3.loadAd();
-                intermax4.loadAd();
-                intermax5.loadAd();
-            }
-        }, TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt))));
+        onAdDisplayFailed(null, error);
     }
 
     @Override
