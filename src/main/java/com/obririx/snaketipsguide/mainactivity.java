@@ -47,7 +47,6 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.integration.IntegrationHelper;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
-import com.safedk.android.internal.special.SpecialsBridge;
 
 import hotchemi.android.rate.AppRate;
 
@@ -437,7 +436,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
                         intermax1.showAd();
                     } else {
                         if (mInterstitialAd != null) {
-                            SpecialsBridge.interstitialAdShow(mInterstitialAd, mainactivity.this);
+                            mInterstitialAd.show(mainactivity.this);
                             mInterstitialAd = null;
 
                         } else {
@@ -461,7 +460,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
                         intermax2.showAd();
                     } else {
                         if (mInterstitialAd != null) {
-                            SpecialsBridge.interstitialAdShow(mInterstitialAd, mainactivity.this);
+                            mInterstitialAd.show(mainactivity.this);
                             mInterstitialAd = null;
 
                         } else {
@@ -484,7 +483,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
                         intermax3.showAd();
                     } else {
                         if (mInterstitialAd != null) {
-                            SpecialsBridge.interstitialAdShow(mInterstitialAd, mainactivity.this);
+                            mInterstitialAd.show(mainactivity.this);
                             mInterstitialAd = null;
 
                         } else {
@@ -509,7 +508,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
                         intermax4.showAd();
                     } else {
                         if (mInterstitialAd != null) {
-                            SpecialsBridge.interstitialAdShow(mInterstitialAd, mainactivity.this);
+                            mInterstitialAd.show(mainactivity.this);
                             mInterstitialAd = null;
 
                         } else {
@@ -532,7 +531,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
                         intermax5.showAd();
                     } else {
                         if (mInterstitialAd != null) {
-                            SpecialsBridge.interstitialAdShow(mInterstitialAd, mainactivity.this);
+                            mInterstitialAd.show(mainactivity.this);
                             mInterstitialAd = null;
 
                         } else {
