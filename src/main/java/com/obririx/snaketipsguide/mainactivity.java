@@ -120,11 +120,11 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
 
 
         linearbannerview = findViewById(R.id.adViewfb1);
-        listadapter = (ListView) findViewById(R.id.listView);
-        mybanner = (LinearLayout) findViewById(R.id.banneridd);
-        bannerbutton = (Button) findViewById(R.id.btnid);
-        bannerimage = (ImageView) findViewById(R.id.logoid);
-        bannertext = (TextView) findViewById(R.id.descid);
+        listadapter = findViewById(R.id.listView);
+        mybanner = findViewById(R.id.banneridd);
+        bannerbutton = findViewById(R.id.btnid);
+        bannerimage = findViewById(R.id.logoid);
+        bannertext = findViewById(R.id.descid);
         bannerbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -224,7 +224,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
         // "iii" is the default that marks "no ad units cached yet". When units are cached from an
         // earlier fetch, the interstitials are rebuilt on every resume, replacing any already
         // loaded.
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         String inter1 = sharedPreferences.getString("lovininter1", "iii");
         String inter2 = sharedPreferences.getString("lovininter2", "iii");
         String inter3 = sharedPreferences.getString("lovininter3", "iii");
@@ -278,7 +278,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
                 interAdUnit5 = contacts.get(6).getAdunit();
                 // These keys must match the ones read in onResume, and "iii" must never be stored
                 // as a real unit, because onResume treats it as "nothing cached".
-                SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", 0);
+                SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                 SharedPreferences.Editor myEdit = sharedPreferences.edit();
                 myEdit.putString("lovininter1", interAdUnit1);
                 myEdit.putString("lovininter2", interAdUnit2);
@@ -416,9 +416,6 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
         listadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
-                SharedPreferences sharedPref = mainactivity.this.getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
-
 
                 // Each row opens snakeactivity with its position as "k1" plus the fetched banner,
                 // info and unit strings, then tries an interstitial. The order is the row's own
@@ -641,15 +638,13 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
             loaddialog.startloadingdualog();
             // The loading dialog stays for a fixed 5000 ms, whether or not the fetch has finished,
             // and the rating prompt follows it.
-            long splassdelay = 5000;
-            Handler loadingdialog = new Handler(Looper.getMainLooper());
-            loadingdialog.postDelayed(new Runnable() {
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     loaddialog.dismissDialog();
                     AppRate.with(mainactivity.this).showRateDialog(mainactivity.this);
                 }
-            }, splassdelay);
+            }, 5000);
         } else {
             showdialog();
         }
@@ -714,7 +709,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
             // A new row view is inflated on every call and convertView is never reused.
             LayoutInflater lay = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View viewadapters = lay.inflate(R.layout.item, parent, false);
-            TextView infotext = (TextView) viewadapters.findViewById(R.id.idbtn);
+            TextView infotext = viewadapters.findViewById(R.id.idbtn);
             infotext.setText(items[position]);
             return viewadapters;
         }

@@ -60,7 +60,6 @@ public class snakeactivity extends AppCompatActivity implements MaxAdViewAdListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.showactivity);
         txt = findViewById(R.id.Showtext);
-        Intent inn= this.getIntent();
 
         mybanner = findViewById(R.id.banneridd);
 
@@ -73,7 +72,7 @@ public class snakeactivity extends AppCompatActivity implements MaxAdViewAdListe
         cimage = findViewById(R.id.cbtn);
         // The extras are read without null checks, so the launching intent must supply a bundle
         // and a "k3" value.
-        Bundle sd = inn.getExtras();
+        Bundle sd = getIntent().getExtras();
         secenrelative = findViewById(R.id.secendrelaive);
          position = sd.getInt("k1",0);
 
@@ -209,9 +208,8 @@ public class snakeactivity extends AppCompatActivity implements MaxAdViewAdListe
     public void apprating()
     {
         Intent intents = new Intent(Intent.ACTION_VIEW);
-        // Adding a string to a Uri concatenates the Uri's string form. The store prefix gets the
-        // lowercased package name, so package com.ABC gives id=com.abc.
-        intents.setData(Uri.parse(Uri.parse("https://play.google.com/store/apps/details?id=") + getPackageName().toLowerCase()));
+        // The store prefix gets the lowercased package name, so package com.ABC gives id=com.abc.
+        intents.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName().toLowerCase()));
         if (intents.resolveActivity(getPackageManager()) != null)
         {
             startActivity(intents);
@@ -240,7 +238,7 @@ public class snakeactivity extends AppCompatActivity implements MaxAdViewAdListe
             case R.id.butonshare:
             {
                 // A chooser wraps the share intent, so the user picks the target app each time.
-                Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, "Share app");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Share app");
