@@ -68,7 +68,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
     private MaxInterstitialAd intermax3;
     private MaxInterstitialAd intermax4;
     private MaxInterstitialAd intermax5;
-    ListView listadapter;
+    ListView listView;
     private MaxAdView adView2;
     private int retryAttempt;
     String info2;
@@ -80,7 +80,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
     private TextView bannertext;
     String[] items;
     String[] items2;
-    private String mediationn;
+    private String mediation;
     private InterstitialAd mInterstitialAd;
     private String intermax;
     private String bannermax;
@@ -120,7 +120,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
 
 
         linearbannerview = findViewById(R.id.adViewfb1);
-        listadapter = findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         mybanner = findViewById(R.id.banneridd);
         bannerbutton = findViewById(R.id.btnid);
         bannerimage = findViewById(R.id.logoid);
@@ -135,7 +135,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
                 }
             }
         });
-        progressbaradapter();
+        loadWhenOnline();
 
         ironsourceinter();
 
@@ -234,7 +234,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
         // Only inter1 is checked; the other four cached units and the AdMob unit are assumed to
         // have been written together with it by loadAdUnits.
         if (!inter1.equals("iii")) {
-            inters(inter1, inter2, inter3, inter4, inter5);
+            initInterstitials(inter1, inter2, inter3, inter4, inter5);
             admob_i(admobinter);
         }
 
@@ -262,13 +262,13 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
 
                 // Entries 2 to 6 feed the five MAX interstitials in order; the same five are also
                 // stored below so that onResume can rebuild them on a later launch.
-                inters(contacts.get(2).getAdunit(), contacts.get(3).getAdunit(),
+                initInterstitials(contacts.get(2).getAdunit(), contacts.get(3).getAdunit(),
                         contacts.get(4).getAdunit(), contacts.get(5).getAdunit(), contacts.get(6).getAdunit());
 
                 info = contacts.get(11).getAdunit();
                 extraAdUnit = contacts.get(7).getAdunit();
                 cpAdUnit = contacts.get(9).getAdunit();
-                mediationn = contacts.get(10).getAdunit();
+                mediation = contacts.get(10).getAdunit();
                 admobAdUnit = contacts.get(8).getAdunit();
                 admob_i(admobAdUnit);
                 interAdUnit1 = contacts.get(2).getAdunit();
@@ -297,7 +297,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
                 // image to load and part 2 the text.
                 if (info.equals("off")) {
                     linearbannerview.setVisibility(View.VISIBLE);
-                    bbaner();
+                    loadMaxBanner();
                 } else {
 
                     // infos stays null until this branch runs, and the bannerbutton click handler
@@ -341,7 +341,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
      * The banner unit is bannermax, taken from entry 0 of the fetched list. The height of 90 is in
      * pixels, not dp, because LayoutParams takes pixels.
      */
-    private void bbaner() {
+    private void loadMaxBanner() {
         adView2 = new MaxAdView(bannermax, this);
         adView2.setListener(this);
 
@@ -360,8 +360,8 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
      */
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        // intermax1 to intermax5 are null until inters has run, so this relies on the ad units
-        // having been fetched or read from the cache first.
+        // intermax1 to intermax5 are null until initInterstitials has run, so this relies on the ad
+        // units having been fetched or read from the cache first.
         onAdDisplayFailed(null, error);
     }
 
@@ -411,9 +411,9 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
 
         allinfos adapter = new allinfos(this, items);
 
-        listadapter.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
-        listadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -613,7 +613,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
             alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
             alertDialog.setButton("retry", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
-                    progressbaradapter();
+                    loadWhenOnline();
                 }
             });
 
@@ -628,7 +628,7 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
      * When offline, no fetch starts and the retry dialog calls back here, so the check repeats
      * until a network is found.
      */
-    private void progressbaradapter() {
+    private void loadWhenOnline() {
 
         if (isNetworkConnected()) {
             // The fetch is asynchronous, so the list, the banner and the interstitials appear only
@@ -683,12 +683,12 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
     /**
      * Each call replaces all five interstitial objects and starts a new load for each.
      */
-    private void inters(String pl, String po, String ks, String sm, String so) {
-        initInterstitial1(pl);
-        initInterstitial2(po);
-        initInterstitial3(ks);
-        initInterstitial4(sm);
-        initInterstitial5(so);
+    private void initInterstitials(String unit1, String unit2, String unit3, String unit4, String unit5) {
+        initInterstitial1(unit1);
+        initInterstitial2(unit2);
+        initInterstitial3(unit3);
+        initInterstitial4(unit4);
+        initInterstitial5(unit5);
 
     }
 
@@ -707,11 +707,11 @@ public class mainactivity extends AppCompatActivity implements MaxAdViewAdListen
         @Override
         public View getView(int position, @Nullable View convertView, @Nullable ViewGroup parent) {
             // A new row view is inflated on every call and convertView is never reused.
-            LayoutInflater lay = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View viewadapters = lay.inflate(R.layout.item, parent, false);
-            TextView infotext = viewadapters.findViewById(R.id.idbtn);
+            LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View row = inflater.inflate(R.layout.item, parent, false);
+            TextView infotext = row.findViewById(R.id.idbtn);
             infotext.setText(items[position]);
-            return viewadapters;
+            return row;
         }
     }
 

@@ -41,13 +41,13 @@ public class snakeactivity extends AppCompatActivity implements MaxAdViewAdListe
     private TextView banner2text;
     private Button cimage;
     private String cp2;
-    private String secedbanner;
-    private String secendbanerino;
-    String info22[];
+    private String bannerAdUnit;
+    private String bannerInfo;
+    String[] bannerInfos;
     int position;
 
     RelativeLayout secenrelative;
-    private LinearLayout adViewb22;
+    private LinearLayout linearbannerview;
     private MaxAdView adView2;
 
     LinearLayout mybanner;
@@ -72,36 +72,36 @@ public class snakeactivity extends AppCompatActivity implements MaxAdViewAdListe
         cimage = findViewById(R.id.cbtn);
         // The extras are read without null checks, so the launching intent must supply a bundle
         // and a "k3" value.
-        Bundle sd = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         secenrelative = findViewById(R.id.secendrelaive);
-         position = sd.getInt("k1",0);
+         position = extras.getInt("k1",0);
 
-        secedbanner = sd.getString("k2",null);
+        bannerAdUnit = extras.getString("k2",null);
 
-        secendbanerino = sd.getString("k3",null);
+        bannerInfo = extras.getString("k3",null);
         // Extra "k1" counts from zero while displaytxt matches 1 to 5, so k1=0 shows the first
         // tip. This increment must run before displaytxt.
         position++;
         scrolllv = findViewById(R.id.scrolv);
-        adViewb22 = findViewById(R.id.adViewfb2);
+        linearbannerview = findViewById(R.id.adViewfb2);
 
         displaytxt();
-        cp2 = sd.getString("k4",null);
+        cp2 = extras.getString("k4",null);
 
         // "off" shows the AppLovin banner; otherwise the extra holds "url*imageUrl*text" for a custom banner
-        if (secendbanerino.equals("off")){
+        if (bannerInfo.equals("off")){
 
             applovinads();
-            adViewb22.setVisibility(View.VISIBLE);
+            linearbannerview.setVisibility(View.VISIBLE);
         } else {
 
             // split takes a regex, so the asterisk is escaped to match it literally. The value
             // needs at least three fields for indices 0 to 2.
-            info22 = secendbanerino.split("\\*");
+            bannerInfos = bannerInfo.split("\\*");
                 Glide.with(getBaseContext())
-                        .load(info22[1])
+                        .load(bannerInfos[1])
                         .into(banner2image);
-            banner2text.setText(info22[2]);
+            banner2text.setText(bannerInfos[2]);
             mybanner.setVisibility(View.VISIBLE);
         }
 
@@ -111,13 +111,13 @@ public class snakeactivity extends AppCompatActivity implements MaxAdViewAdListe
             @Override
             public void onClick(View view)
             {
-                Intent preuIntent = new Intent(Intent.ACTION_VIEW);
+                Intent linkIntent = new Intent(Intent.ACTION_VIEW);
                 // Field 0 of the custom banner value is the link opened here.
-                preuIntent.setData(Uri.parse(info22[0]));
+                linkIntent.setData(Uri.parse(bannerInfos[0]));
                 // The link opens only when some installed app can handle it. Otherwise the click
                 // does nothing.
-                if (preuIntent.resolveActivity(getPackageManager()) != null) {
-                    startActivity(preuIntent);
+                if (linkIntent.resolveActivity(getPackageManager()) != null) {
+                    startActivity(linkIntent);
                 }
             }
         });
@@ -139,13 +139,13 @@ public class snakeactivity extends AppCompatActivity implements MaxAdViewAdListe
             }
         });
 
-        // secedbanner, read from extra "k2", is used as the MAX ad unit id.
-        adView2 = new MaxAdView( secedbanner, this );
+        // bannerAdUnit, read from extra "k2", is used as the MAX ad unit id.
+        adView2 = new MaxAdView( bannerAdUnit, this );
         adView2.setListener( this );
         // LayoutParams takes raw pixels, so the height of 90 is pixels, not dp. The weight of 80
         // applies within the LinearLayout container.
         adView2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 90, 80.0f));
-        adViewb22.addView( adView2 );
+        linearbannerview.addView( adView2 );
         adView2.loadAd();
     }
     @Override
